@@ -313,6 +313,8 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
         initializeLangguageBtn();
         initializeHelpBtn();
         initializeDispJP();
+        // A new install takes its id from the database's id counter.
+        if (varAppID == 0) jp.updateAppID(varAppID);
         initializeIdleProcess();
         initializePurchaseBox();
         // Positions and sizes are set only after every button and box above exists.
@@ -847,6 +849,11 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 	
 			if(varRewTmr==0){
 				procInitialRewTimer();
+			}
+			if(varAppID==0 && jp.getIsAppIDUpdate()){
+				varAppID = jp.getDbAppID();
+				this.editor.putLong("dbAppID", varAppID);
+				this.editor.commit();
 			}
 			checkAppError();
 		}else{
@@ -5782,7 +5789,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
                 if (elapsedTimeBlink > 700) {
                     startTimeBlink();
                     if (isEluminate)
-                        isEluminate = true;
+                        isEluminate = false;
                     else
                         isEluminate = true;
                 }

@@ -59,7 +59,7 @@ public class GameValues {
 	private int delayRew = 1000;
 	private int timeAuto = 1000;
 	private int elapseVis = 500;
-	private int idleTime = 60000;
+	private int idleTime = 30000;
 	private int second = 1000;
 	private int idleCnt = 10;
 

@@ -160,6 +160,7 @@ public class GenerateBingo extends GameObject {
 		//regenerate while a jackpot came out without rake, or while a forced hit was not reached
 		while( ( !isJPGrake && isJackpot ) 
 				|| ( isEngage && !isConsolation && !isChanceHit ) ) {
+			initiliazeTriggers();
 			num40Sel = generate40Nums(choose, trigSelect);
 		}
 		
