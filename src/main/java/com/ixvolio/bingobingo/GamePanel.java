@@ -3616,6 +3616,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
             decrementCredits(ttlBet);
             // This saves the credits field as it stands after the decrement.
             saveCredits(credits);
+            incrementJackpot();
         }
     }
 
