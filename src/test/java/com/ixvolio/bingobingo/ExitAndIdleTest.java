@@ -48,6 +48,8 @@ public class ExitAndIdleTest {
             status = e.status;
         } finally {
             System.setSecurityManager(null);
+            // The trapped exit leaves the game's loop running; the host stops it.
+            host.stop();
         }
         assertEquals(0, status);
         assertTrue(host.activity.isFinishing());
