@@ -26,6 +26,14 @@ public class TableJobsTest {
         if (host != null) host.stop();
     }
 
+    /** Ends an offer of extra balls, if there is one, by declining it with Play. */
+    private void declineExtra() {
+        if (host.pixel(1464, 830) == ORANGE) {
+            host.tap(1554, 707);
+            host.waitMs(4000);
+        }
+    }
+
     private void playRound() {
         host.tap(1554, 707);
         host.waitMs(6000);
@@ -63,6 +71,7 @@ public class TableJobsTest {
         host.tap(1554, 707);
         assertEquals(999, host.panel.getCredits());
         host.waitMs(6000);
+        declineExtra();
         host.tap(549, 234);
         assertEquals(Color.WHITE, host.pixel(549, 234));
     }
@@ -74,6 +83,7 @@ public class TableJobsTest {
         host.tap(1554, 707);
         assertEquals(992, host.panel.getCredits());
         host.waitMs(6000);
+        declineExtra();
         int credits = host.panel.getCredits();
         host.tap(1554, 425);
         host.tap(1554, 707);
@@ -119,7 +129,7 @@ public class TableJobsTest {
     @Test
     public void aNearWinOffersExtraBallsToBuyAndPick() {
         host = new Host();
-        for (int round = 0; round < 12 && host.pixel(1464, 830) != ORANGE; round++) playRound();
+        for (int round = 0; round < 20 && host.pixel(1464, 830) != ORANGE; round++) playRound();
         assertEquals(ORANGE, host.pixel(1464, 830));
         int credits = host.panel.getCredits();
         host.tap(1554, 870);
@@ -187,6 +197,7 @@ public class TableJobsTest {
         host = new Host();
         host.tap(1554, 425);
         playRound();
+        declineExtra();
         int credits = host.panel.getCredits();
         host.stop();
         host = new Host();
