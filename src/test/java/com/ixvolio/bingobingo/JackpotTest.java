@@ -32,7 +32,7 @@ public class JackpotTest {
     private Object jackpotBefore, winnerBefore;
 
     /** Reads a node as the type given, or, with a value, replaces it; returns the value before. */
-    static <T> T node(String path, Class<T> type, Object replace) {
+    public static <T> T node(String path, Class<T> type, Object replace) {
         Object[] read = new Object[1];
         FirebaseDatabase.getInstance().getReference(path).runTransaction(new Transaction.Handler() {
             @Override

@@ -8,11 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import appstore.AppStore;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.MutableData;
-import com.google.firebase.database.Transaction;
 import com.ixvolio.bingobingo.Database.DbAppPromo;
 import org.junit.After;
 import org.junit.Test;
@@ -37,20 +32,6 @@ public class PanelJobsTest {
         if (host != null) host.stop();
         AppStore.setAnswerPaid(false);
         RewardedAdNetwork.setFill(false);
-    }
-
-    static void setPromo(DbAppPromo promo) {
-        FirebaseDatabase.getInstance().getReference("dbAppPromo").runTransaction(new Transaction.Handler() {
-            @Override
-            public Transaction.Result doTransaction(MutableData data) {
-                data.setValue(promo);
-                return Transaction.success(data);
-            }
-
-            @Override
-            public void onComplete(DatabaseError error, boolean committed, DataSnapshot snapshot) {
-            }
-        });
     }
 
     private void openCredits() {
@@ -162,7 +143,7 @@ public class PanelJobsTest {
     @Test
     public void aPromoPrizeForThisAppIsClaimedOnceAndRecorded() throws Exception {
         Host.saved().edit().putLong("dbAppID", 4321).commit();
-        setPromo(new DbAppPromo(1000, 4321L, 0, 500, 0));
+        JackpotTest.node("dbAppPromo", DbAppPromo.class, new DbAppPromo(1000, 4321L, 0, 500, 0));
         try {
             host = new Host();
             openCredits();
@@ -174,23 +155,12 @@ public class PanelJobsTest {
             host.tap(1270, 81);
             host.waitMs(300);
             assertEquals(1500, host.panel.getCredits());
-            DbAppPromo[] recorded = new DbAppPromo[1];
-            FirebaseDatabase.getInstance().getReference("dbAppPromo").runTransaction(new Transaction.Handler() {
-                @Override
-                public Transaction.Result doTransaction(MutableData data) {
-                    recorded[0] = data.getValue(DbAppPromo.class);
-                    return Transaction.success(data);
-                }
-
-                @Override
-                public void onComplete(DatabaseError error, boolean committed, DataSnapshot snapshot) {
-                }
-            });
-            assertEquals(0, recorded[0].getDbAppPromoID());
-            assertEquals(1500, field(recorded[0], "dbAppPromoNewCredit"));
-            assertEquals(4321L, field(recorded[0], "dbAppPromoReceived"));
+            DbAppPromo recorded = JackpotTest.node("dbAppPromo", DbAppPromo.class, null);
+            assertEquals(0, recorded.getDbAppPromoID());
+            assertEquals(1500, field(recorded, "dbAppPromoNewCredit"));
+            assertEquals(4321L, field(recorded, "dbAppPromoReceived"));
         } finally {
-            setPromo(new DbAppPromo());
+            JackpotTest.node("dbAppPromo", DbAppPromo.class, new DbAppPromo());
         }
     }
 
