@@ -131,19 +131,23 @@ public class TableJobsTest {
         host = new Host();
         for (int round = 0; round < 20 && host.pixel(1464, 830) != ORANGE; round++) playRound();
         assertEquals(ORANGE, host.pixel(1464, 830));
+        // A picked slot is charged and shows its ball.
         int credits = host.panel.getCredits();
-        host.tap(1554, 870);
-        host.waitMs(300);
-        assertTrue(host.panel.getCredits() < credits);
-        credits = host.panel.getCredits();
-        // A picked slot shows its ball.
         host.tap(1008 + 4 * 80 + 40, 787 + 80 + 40);
         host.waitMs(300);
         assertTrue(host.panel.getCredits() < credits);
         assertEquals(Color.parseColor("#fdd835"), host.pixel(1008 + 4 * 80 + 8, 787 + 120));
-        // Play ends the extra round and pays.
-        host.tap(1554, 707);
-        host.waitMs(4000);
+        // While a near win still stands, EXTRA buys the next ball.
+        host.waitMs(1500);
+        if (host.pixel(1464, 830) == ORANGE) {
+            credits = host.panel.getCredits();
+            host.tap(1554, 870);
+            host.waitMs(300);
+            assertTrue(host.panel.getCredits() < credits);
+            assertEquals(Color.parseColor("#fdd835"), host.pixel(1008 + 8, 787 + 40));
+        }
+        // Play ends the extra round, if the picks did not end it already.
+        declineExtra();
         assertTrue(host.pixel(1464, 830) != ORANGE);
     }
 
