@@ -26,17 +26,23 @@ public class TableJobsTest {
         if (host != null) host.stop();
     }
 
+    /** Waits, at most 20 s, until Play is live again: the round has ended or offers extra balls. */
+    private void awaitRoundEnd() {
+        host.waitMs(500);
+        for (int waited = 0; waited < 20000 && host.pixel(1464, 707) != GREEN; waited += 250) host.waitMs(250);
+    }
+
     /** Ends an offer of extra balls, if there is one, by declining it with Play. */
     private void declineExtra() {
         if (host.pixel(1464, 830) == ORANGE) {
             host.tap(1554, 707);
-            host.waitMs(4000);
+            awaitRoundEnd();
         }
     }
 
     private void playRound() {
         host.tap(1554, 707);
-        host.waitMs(6000);
+        awaitRoundEnd();
     }
 
     @Test
@@ -53,7 +59,7 @@ public class TableJobsTest {
         host = new Host();
         host.tap(1554, 707);
         assertEquals(996, host.panel.getCredits());
-        host.waitMs(6000);
+        awaitRoundEnd();
         assertEquals(Color.parseColor("#fdd835"), host.pixel(300 + 14 * 60 + 6, 642 + 60 + 30));
         assertTrue(host.panel.getCredits() >= 996);
         assertEquals(GREEN, host.pixel(1464, 707));
@@ -70,7 +76,7 @@ public class TableJobsTest {
         assertEquals(Color.WHITE, host.pixel(1156, 495));
         host.tap(1554, 707);
         assertEquals(999, host.panel.getCredits());
-        host.waitMs(6000);
+        awaitRoundEnd();
         declineExtra();
         host.tap(549, 234);
         assertEquals(Color.WHITE, host.pixel(549, 234));
@@ -82,7 +88,7 @@ public class TableJobsTest {
         host.tap(1554, 425);
         host.tap(1554, 707);
         assertEquals(992, host.panel.getCredits());
-        host.waitMs(6000);
+        awaitRoundEnd();
         declineExtra();
         int credits = host.panel.getCredits();
         host.tap(1554, 425);
@@ -119,7 +125,7 @@ public class TableJobsTest {
         assertEquals(ORANGE, host.pixel(1464, 707));
         host.tap(1554, 707);
         assertEquals(Color.parseColor("#c62828"), host.pixel(1464, 707));
-        host.waitMs(6000);
+        awaitRoundEnd();
         int credits = host.panel.getCredits();
         host.waitMs(3000);
         assertEquals(credits, host.panel.getCredits());
