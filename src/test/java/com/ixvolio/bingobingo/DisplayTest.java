@@ -27,7 +27,7 @@ public class DisplayTest {
         return BitmapFactory.decodeResource(activity.getResources(), id);
     }
 
-    private static int drawnAt(GameButtons btn, Consumer<Canvas> draw, int px, int py) {
+    private static int drawnAt(Consumer<Canvas> draw, int px, int py) {
         Bitmap screen = Bitmap.createBitmap(1700, 960, Bitmap.Config.ARGB_8888);
         draw.accept(new Canvas(screen));
         return screen.getPixel(px, py);
@@ -71,20 +71,20 @@ public class DisplayTest {
         assertFalse(play.chkClick(1500, 762));
 
         // Frame 0 is green, frame 2 (auto) orange, in any language column.
-        assertEquals(Color.parseColor("#2e7d32"), drawnAt(play, c -> play.draw(c, 0, 3, false), 1464, 707));
-        assertEquals(Color.parseColor("#ef6c00"), drawnAt(play, c -> play.draw(c, 2, 1, false), 1464, 707));
+        assertEquals(Color.parseColor("#2e7d32"), drawnAt(c -> play.draw(c, 0, 3, false), 1464, 707));
+        assertEquals(Color.parseColor("#ef6c00"), drawnAt(c -> play.draw(c, 2, 1, false), 1464, 707));
         // Disabled is faded.
-        assertTrue(Color.alpha(drawnAt(play, c -> play.draw(c, 0, 0, Boolean.TRUE), 1464, 707)) < 255);
+        assertTrue(Color.alpha(drawnAt(c -> play.draw(c, 0, 0, Boolean.TRUE), 1464, 707)) < 255);
 
         GameButtons okay = new GameButtons(res(R.drawable.btnokay), 230, 90, 2);
         okay.setX(735);
         okay.setY(610);
-        assertEquals(0, drawnAt(okay, c -> okay.draw(c, 0, Boolean.FALSE, true), 745, 655));
-        assertEquals(Color.parseColor("#1b4d1e"), drawnAt(okay, c -> okay.draw(c, 1, Boolean.TRUE, true), 745, 655));
+        assertEquals(0, drawnAt(c -> okay.draw(c, 0, Boolean.FALSE, true), 745, 655));
+        assertEquals(Color.parseColor("#1b4d1e"), drawnAt(c -> okay.draw(c, 1, Boolean.TRUE, true), 745, 655));
 
         GameButtons sound = new GameButtons(res(R.drawable.btnsound), 125, 100, 2);
         sound.setX(1558);
-        assertEquals(Color.parseColor("#616161"), drawnAt(sound, c -> sound.draw(c, 1, false), 1620, 5));
+        assertEquals(Color.parseColor("#616161"), drawnAt(c -> sound.draw(c, 1, false), 1620, 5));
     }
 
     @Test
