@@ -252,23 +252,22 @@ public class CardsDisp extends GameObject {
 	
 	public Boolean chkClickB(float x1, float y1)
 	{
-		// Card B's hit area starts width + 6 to the right, while drawB draws it width + 97 to the
-		// right, so the two places differ.
-		return (x1 > getX() + width + 6 && y1 > getY() &&
-				x1 < getX() + getWidth() * 2 + 6 && y1 < getY() + getHeight());
+		// Card B's hit area is where drawB draws it, width + 97 to the right.
+		return (x1 > getX() + width + 97 && y1 > getY() &&
+				x1 < getX() + getWidth() * 2 + 97 && y1 < getY() + getHeight());
 	}
 	
 	public Boolean chkClickC(float x1, float y1)
 	{
-		// Card C's hit area starts height + 6 lower, while drawC draws it height + 12 lower.
-		return (x1 > getX() && y1 > getY() + height + 6 &&
-				x1 < getX() + getWidth() && y1 < getY() + getHeight() * 2 + 6);
+		// Card C's hit area is where drawC draws it, height + 12 lower.
+		return (x1 > getX() && y1 > getY() + height + 12 &&
+				x1 < getX() + getWidth() && y1 < getY() + getHeight() * 2 + 12);
 	}
 	
 	public Boolean chkClickD(float x1, float y1)
 	{
-		return (x1 > getX() + width + 6 && y1 > getY() + height + 6 &&
-				x1 < getX() + getWidth() * 2 + 6 && y1 < getY() + getHeight() * 2 + 6);
+		return (x1 > getX() + width + 97 && y1 > getY() + height + 12 &&
+				x1 < getX() + getWidth() * 2 + 97 && y1 < getY() + getHeight() * 2 + 12);
 	}
 	
 	/**
@@ -1285,6 +1284,13 @@ public class CardsDisp extends GameObject {
 							canvas.drawBitmap(imagesP[i * 2 + j][0],
 									getX3() + (getWidth3() + 19) * j, getY3()
 											+ (getHeight3() + 40) * i, null);
+							p1.setColor(Color.parseColor(fontFX.getColorWhite()));
+							p1.setTextSize(28);
+							p1.setTypeface(Typeface.create(Typeface.DEFAULT,
+									Typeface.BOLD));
+							p1.setShadowLayer((float) 4.5, 2, 5, Color.parseColor(fontFX
+									.getColorBlack()));
+							p1.setTextAlign(Paint.Align.CENTER);
 						}
 						
 					} else {
@@ -1309,30 +1315,27 @@ public class CardsDisp extends GameObject {
 									Typeface.BOLD));
 							p1.setColor(Color.parseColor(fontFX.getColorGreen()));
 							
-							// The x step here is width + 20 and the y step is height + 41, one
-							// more than the bitmap steps of 19 and 40, so the text drifts a little
-							// from its tile on later rows and columns.
 							canvas.drawText("JACKPOT", getX3() + 50
-									+ (getWidth3() + 20) * j, getY3()
-									+ (getHeight3() + 25) + (getHeight3() + 41)
+									+ (getWidth3() + 19) * j, getY3()
+									+ (getHeight3() + 25) + (getHeight3() + 40)
 									* i, p1);
 						} else {
 							// The shown prize is the level value times the bet; for example, level
 							// 1 of pattern 1 at a bet of 2 shows 1500 * 2 = 3000.
 							canvas.drawText("" + patternSet[p][0]
 											* bet, getX3()
-											+ 50 + (getWidth3() + 20) * j, getY3()
+											+ 50 + (getWidth3() + 19) * j, getY3()
 											+ (getHeight3() + 25)
-											+ (getHeight3() + 41) * i, p1);
+											+ (getHeight3() + 40) * i, p1);
 						}
 					} else {
 						// patternSet holds zeros until update() has run for pattern 1 to 4, so the
 						// grid shows 0 before that or for any other pattern.
 						canvas.drawText("" + patternSet[p][0]
 													* bet, getX3()
-													+ 50 + (getWidth3() + 20) * j, getY3()
+													+ 50 + (getWidth3() + 19) * j, getY3()
 													+ (getHeight3() + 25)
-													+ (getHeight3() + 41) * i, p1);
+													+ (getHeight3() + 40) * i, p1);
 					}
 					
 				} catch (Exception e) {

@@ -70,10 +70,13 @@ public class TableJobsTest {
         host = new Host();
         host.tap(549, 234);
         assertNotEquals(Color.WHITE, host.pixel(549, 234));
-        host.tap(1156, 234);
+        // Taps by card B's right edge and card D's right and bottom edges reach those cards.
+        host.tap(1390, 234);
+        assertNotEquals(Color.WHITE, host.pixel(1156, 234));
+        host.tap(1390, 610);
+        assertNotEquals(Color.WHITE, host.pixel(1156, 495));
         host.tap(549, 495);
-        host.tap(1156, 495);
-        assertEquals(Color.WHITE, host.pixel(1156, 495));
+        assertEquals(Color.WHITE, host.pixel(549, 495));
         host.tap(1554, 707);
         assertEquals(999, host.panel.getCredits());
         awaitRoundEnd();
