@@ -11,6 +11,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.MutableData;
 import com.google.firebase.database.Transaction;
+import com.ixvolio.bingobingo.Database.DBAppExt;
 import com.ixvolio.bingobingo.Database.DbAppPromo;
 import com.ixvolio.bingobingo.Database.Jackpot;
 import com.ixvolio.bingobingo.Database.JackpotDB;
@@ -47,6 +48,21 @@ public class JackpotTest {
             }
         });
         return type.cast(read[0]);
+    }
+
+    /** Takes a node out of the database, as before it was first written. */
+    private static void remove(String path) {
+        FirebaseDatabase.getInstance().getReference(path).runTransaction(new Transaction.Handler() {
+            @Override
+            public Transaction.Result doTransaction(MutableData data) {
+                data.setValue(null);
+                return Transaction.success(data);
+            }
+
+            @Override
+            public void onComplete(DatabaseError error, boolean committed, DataSnapshot snapshot) {
+            }
+        });
     }
 
     @Before
@@ -130,6 +146,47 @@ public class JackpotTest {
         jp.update();
         assertTrue(jp.isNewWinner());
         assertEquals("Ann", jp.get1JackpotWin());
+    }
+
+    @Test
+    public void theSameWinnerHeardAgainIsNoNewWinner() {
+        Jackpot jp = jackpot();
+        jp.update();
+        JackpotDBWin win = node("dbJackpotWin", JackpotDBWin.class, null);
+        node("dbJackpotWin", JackpotDBWin.class, new JackpotDBWin(win.getDbJPBet(),
+                new String(win.getDbJPName()), win.getdbJPPrize(), win.getdbJPTime()));
+        jp.update();
+        assertFalse(jp.isNewWinner());
+    }
+
+    @Test
+    public void anAppIdIsHandedOutBeforeTheCounterExists() {
+        Long counter = node("dbAppID", Long.class, null);
+        remove("dbAppID");
+        try {
+            Jackpot jp = jackpot();
+            jp.updateAppID(0);
+            assertTrue(jp.getIsAppIDUpdate());
+            assertEquals(jp.getDbAppID(), (long) node("dbAppID", Long.class, null));
+        } finally {
+            node("dbAppID", Long.class, counter);
+        }
+    }
+
+    @Test
+    public void extensionCountsAreWrittenBackWithOneMoreUser() {
+        DBAppExt before = node("dbAppExt", DBAppExt.class, new DBAppExt(5, 6, 7));
+        try {
+            Jackpot jp = jackpot();
+            jp.readAppExt();
+            jp.updAppExt();
+            DBAppExt after = node("dbAppExt", DBAppExt.class, null);
+            assertEquals(6, after.getExtCntAdRew());
+            assertEquals(8, after.getExtCntUser());
+            assertTrue(jp.getIsAppExtUpd());
+        } finally {
+            node("dbAppExt", DBAppExt.class, before);
+        }
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.ixvolio.bingobingo.GameObject;
 import com.ixvolio.bingobingo.GameValues;
 import com.ixvolio.bingobingo.SplashActivity;
 
+import java.util.Objects;
 import java.util.Random;
 
 public class Jackpot extends GameObject {
@@ -580,7 +581,7 @@ public class Jackpot extends GameObject {
 
         if (isJackpotAvailable) {
 
-            if (varDbJPName == varDbJPNameOld) {
+            if (Objects.equals(varDbJPName, varDbJPNameOld)) {
                 isWonJackpot = false;
             } else {
                 isWonJackpot = true;
@@ -609,6 +610,9 @@ public class Jackpot extends GameObject {
                     public Transaction.Result doTransaction(MutableData mutableData) {
 
                         jackpotDB = mutableData.getValue(JackpotDB.class);
+                        if (jackpotDB == null) {
+                            return Transaction.success(mutableData);
+                        }
 
                         varJackpotDef = jackpotDB.getDbJPDef();
                         varJackpotInc = jackpotDB.getDbJPInc();
@@ -735,7 +739,8 @@ public class Jackpot extends GameObject {
                 .runTransaction(new Transaction.Handler() {
                     @Override
                     public Transaction.Result doTransaction(MutableData mutableData) {
-                        varDbErrAppID = mutableData.getValue(Long.class);
+                        Long dbErrAppID = mutableData.getValue(Long.class);
+                        varDbErrAppID = (dbErrAppID != null) ? dbErrAppID : 0L;
 
                         varDbErrAppID = 0L;
 
@@ -783,7 +788,8 @@ public class Jackpot extends GameObject {
                 .runTransaction(new Transaction.Handler() {
                     @Override
                     public Transaction.Result doTransaction(MutableData mutableData) {
-                        varAppID = mutableData.getValue(Long.class);
+                        Long dbAppID = mutableData.getValue(Long.class);
+                        varAppID = (dbAppID != null) ? dbAppID : i;
 
                         Random rand = new Random();
                         int x = rand.nextInt(20);
@@ -838,7 +844,9 @@ public class Jackpot extends GameObject {
 
                         dbAppExt = mutableData.getValue(DBAppExt.class);
 
-                        dbAppExt = new DBAppExt(varExtCntAdInt, varExtCntAdRew, varExtCntUser++);
+                        dbAppExt = new DBAppExt(varExtCntAdInt, varExtCntAdRew, ++varExtCntUser);
+
+                        mutableData.setValue(dbAppExt);
 
                         setIsAppExtUpd(true);
 
@@ -849,7 +857,7 @@ public class Jackpot extends GameObject {
                     public void onComplete(DatabaseError databaseError, boolean b,
                                            DataSnapshot dataSnapshot) {
 
-                        setIsAppExtUpd(false);
+                        setIsAppExtUpd(b);
 
                     }
                 });
