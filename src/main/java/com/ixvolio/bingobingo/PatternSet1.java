@@ -1653,7 +1653,7 @@ public class PatternSet1 extends GameObject
 	        posScr03 = hs;
 	        initializeTmpPattSet();
 	        tmpPattSet[7][1] = 1;
-	        if (hit[0] == 1) tmpPattSet[7][1] = 1;
+	        if (hit[0] == 1) tmpPattSet[11][1] = 1;
 	    }
 
 	    //patF09
@@ -1731,18 +1731,18 @@ public class PatternSet1 extends GameObject
 	    int hm = scrJPerimeter;
 	    if (hit[6] == 1)
 	        hm += scrHSmallI ;
-	    else if (hit[2] == 2)
-	    {
+	    else if (hit[2] == 1)
 	        hm += scrEBox;
-	        initializeTmpPattSet();
-	        tmpPattSet[2][1] = 1;
-	    }
 
 	    hit[8] = getPerimeterPattern(hm, 3);
 
 	    if (hit[8] == 1)
 	    {
 	        posScr03 = hm;
+	        initializeTmpPattSet();
+	        tmpPattSet[2][1] = 1;
+	        if (hit[6] == 1) tmpPattSet[4][1] = 1;
+	        else if (hit[2] == 1) tmpPattSet[7][1] = 1;
 	    }
 
 	    //pattK02
@@ -2590,9 +2590,8 @@ public class PatternSet1 extends GameObject
 	    {
 	        posScr08 = hs;
 	        initializeTmpPattSet();
-	        // Unlike the other cells, the single-column flag is not kept alongside the V flag
-	        // here.
 	        tmpPattSet[10][1] = 1;
+	        if (hit[0] == 1) tmpPattSet[11][1] = 1;
 	    }
 
 	    //pattC107
@@ -2901,7 +2900,7 @@ public class PatternSet1 extends GameObject
 	    hs = scrJPerimeter;
 	    if (hit[6] == 1)
 	        hs += scrHSmallI;
-	    else if (hit[2] == 2)
+	    else if (hit[2] == 1)
 	        hs += scrEBox;
 	    hit[8] = getPerimeterPattern(hs, 9);
 	    if (hit[8] == 1)
@@ -2911,7 +2910,7 @@ public class PatternSet1 extends GameObject
 	        tmpPattSet[2][1] = 1;
 	        
 	        if (hit[6] == 1) tmpPattSet[4][1] = 1;
-	        else if (hit[2] == 2) tmpPattSet[7][1] = 1;
+	        else if (hit[2] == 1) tmpPattSet[7][1] = 1;
 	    }
 	    
 	    //patk4
@@ -3034,8 +3033,7 @@ public class PatternSet1 extends GameObject
 	        initializeTmpPattSet();
 	        tmpPattSet[6][1] = 1;
 	        
-	        // Marks the pyramid again rather than the box.
-	        if (hit[4] == 1) tmpPattSet[6][1] = 1;
+	        if (hit[4] == 1) tmpPattSet[7][1] = 1;
 	    }
 
 	    //pat F04

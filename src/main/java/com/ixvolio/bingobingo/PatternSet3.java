@@ -1103,9 +1103,7 @@ public class PatternSet3 extends GameObject {
 		if (hit[2] == 1) {
 			posScr01 = scrNum;
 			initializeTmpPattSet();
-			// This cell reports a half-face one-away under slot 6, not slot 8 as the other
-			// half-face checks do.
-			tmpPattSet[6][1] = 1;
+			tmpPattSet[8][1] = 1;
 			if (hit[0] == 1) {
 				tmpPattSet[11][1] = 1;
 			}

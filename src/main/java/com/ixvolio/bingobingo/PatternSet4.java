@@ -272,14 +272,13 @@ public class PatternSet4 extends GameObject {
 			initializeTmpFX();
 			tmpFX[0] = 10;
 			
-			// Only lines A and C are rechecked here. The inner arrows test repeats the outer one,
-			// so it always passes and adds five tiles whenever a line matched.
+			// Only lines A and C are rechecked here, and five tiles only inside a matched line.
 			if (isPattA036912())	{
 				score += scrSingle;
 				i += 3;
 				tmpPattSet[11][0] = 1;
 				
-					if (isPattA024101214())	{
+					if (isPattA357911())	{
 						score += scrFiveTiles;
 						i += 3;
 						tmpPattSet[10][0] = 1;
@@ -290,7 +289,7 @@ public class PatternSet4 extends GameObject {
 				i += 3;
 				tmpPattSet[11][0] = 1;
 				
-				if (isPattA024101214())	{
+				if (isPattA357911())	{
 					score += scrFiveTiles;
 					i += 3;
 					tmpPattSet[10][0] = 1;
@@ -573,9 +572,7 @@ public class PatternSet4 extends GameObject {
 					score += scrWheel;
 					i += 20;
 					tmpPattSet[6][0] = 1;
-					// Code 8 is written for wheel here, where the other blocks use 7 for wheel.
-					// The effect queued therefore follows the code value, not the pattern name.
-					tmpFX[1] = 8;
+					tmpFX[1] = 7;
 					
 			} // PATTERN A 7
 				else if (isPattA3456891011())	{
@@ -1414,7 +1411,7 @@ public class PatternSet4 extends GameObject {
 		}// END OF GETFACEPATTERNA
 		
 		tmpRight = scrPerimeter;
-		if (tmpRslt[3] == 1)	{
+		if (tmpRslt[2] == 1)	{
 			tmpRight += scrTripleI;
 		}
 		tmpRslt[7] = getPerimeterPatternA(tmpRight, 1);
@@ -1424,7 +1421,7 @@ public class PatternSet4 extends GameObject {
 			initializeTmpPattSet();
 			tmpPattSet[1][1] = 1;
 			
-			if (tmpRslt[3] == 1)	{
+			if (tmpRslt[2] == 1)	{
 				tmpPattSet[5][1] = 1;
 			}
 		}// END OF PERIMETER
@@ -3259,7 +3256,7 @@ private void checkNumber13()	{
 	}// END OF GETFACEPATTERNA
 	
 	tmpRight = scrPerimeter;
-	if (tmpRslt[3] == 1)	{
+	if (tmpRslt[2] == 1)	{
 		tmpRight += scrTripleI;
 	}
 	tmpRslt[7] = getPerimeterPatternA(tmpRight, 13);
@@ -3268,7 +3265,7 @@ private void checkNumber13()	{
 		initializeTmpPattSet();
 		tmpPattSet[1][1] = 1;
 		
-		if (tmpRslt[3] == 1)	{
+		if (tmpRslt[2] == 1)	{
 			tmpPattSet[5][1] = 1;
 		}
 	}// END OF PERIMETER

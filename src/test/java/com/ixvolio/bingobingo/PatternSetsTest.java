@@ -84,6 +84,39 @@ public class PatternSetsTest {
         }
     }
 
+    @Test
+    public void aMissingCellFlagsEveryPatternItWouldCompleteInItsOwnSlot() {
+        // Set 1: perimeter 0 1 2 3 5 6 8 9 11 12 13 14, short at cell 3.
+        PatternSet1 set1 = new PatternSet1();
+        score(set1, card(0, 1, 2, 5, 6, 8, 9, 11, 12, 13, 14), 1);
+        assertEquals(1, set1.getPattSet()[2][1]);
+        // Set 3: half face 1 3 4 5 9 10 11 13, short at cell 1; no chin face is near.
+        PatternSet3 set3 = new PatternSet3();
+        score(set3, card(3, 4, 5, 9, 10, 11, 13), 1);
+        assertEquals(1, set3.getPattSet()[8][1]);
+        assertEquals(0, set3.getPattSet()[6][1]);
+        // Set 4: perimeter and triple I 0 1 2 6 7 8 12 13 14 both short at cell 1, then at cell 13.
+        int[][] shortCells = {{1, 4, 10}, {13, 4, 10}};
+        for (int[] unmarked : shortCells) {
+            int[][] card = card(0, 1, 2, 3, 5, 6, 7, 8, 9, 11, 12, 13, 14);
+            for (int u : unmarked) card[u][1] = 0;
+            PatternSet4 set4 = new PatternSet4();
+            score(set4, card, 1);
+            int cell = unmarked[0];
+            assertEquals("cell " + cell, 500 + 75, card[cell][4]);
+            assertEquals("cell " + cell, 1, set4.getPattSet()[5][1]);
+        }
+    }
+
+    @Test
+    public void arrowsWithALinePayNoFiveTilesUnlessTheyAreMarked() {
+        PatternSet4 set4 = new PatternSet4();
+        // Arrows 0 2 4 10 12 14 and line A 0 3 6 9 12; five tiles 3 5 7 9 11 is not complete.
+        score(set4, card(0, 2, 3, 4, 6, 9, 10, 12, 14), 1);
+        assertEquals(8 + 3, set4.getScore());
+        assertEquals(0, set4.getPattSet()[10][0]);
+    }
+
     private static int score(GameObject s) {
         if (s instanceof PatternSet1) return ((PatternSet1) s).getScore();
         if (s instanceof PatternSet2) return ((PatternSet2) s).getScore();
