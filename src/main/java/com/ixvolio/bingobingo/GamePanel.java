@@ -423,9 +423,9 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 							// all further game-button presses until something else clears it.
 							if (!isBtnPressed) {
 	
-								if (activateJackpot && !disBtnPlay) {
+								if (activateJackpot) {
 									
-									if (playBtn.chkClick(x, y)) {
+									if (playBtn.chkClick(x, y) && !disBtnPlay) {
 										playClickNum = 1;
 										return true;
 									}
