@@ -5042,10 +5042,10 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
                 Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                 Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(mActivity, goToMarket);
+            logAndStartActivity(mActivity, goToMarket);
         } catch (ActivityNotFoundException e) {
             // Falls back to the web store page when no app can handle the market scheme.
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(mActivity, new Intent(Intent.ACTION_VIEW,
+            logAndStartActivity(mActivity, new Intent(Intent.ACTION_VIEW,
                             Uri.parse("http://play.google.com/store/apps/details?id="
                                     + mContext.getPackageName())));
         }
@@ -5963,9 +5963,9 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
         } else
             urlActivity.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(mActivity, urlActivity);
+            logAndStartActivity(mActivity, urlActivity);
         } catch (ActivityNotFoundException exception) {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(mActivity,
+            logAndStartActivity(mActivity,
                     new Intent(Intent.ACTION_VIEW, Uri.parse(getPolicyUrl())));
         }
     }
@@ -5984,9 +5984,9 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
         } else
             urlActivity.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(mActivity, urlActivity);
+            logAndStartActivity(mActivity, urlActivity);
         } catch (ActivityNotFoundException exception) {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(mActivity,
+            logAndStartActivity(mActivity,
                     new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://www.facebook.com/profile.php?id=100000000000001")));
         }
@@ -5995,7 +5995,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 
     //==============================================================================================
     // Logs the call and starts the activity unless the intent is null
-    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+    public static void logAndStartActivity(Activity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
         // A null intent is ignored after logging, so nothing is started.
         if (intent == null) {
