@@ -832,8 +832,8 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 		if(jp.getIsJackpotAvailable()){		// Get Default Jackpot Value Checking
 			isConnected = true;
 			isConnecting = false;
-			varJackpotDef = jp.get1JackpotDef();
-			varJackpotInc = jp.get1JackpotInc();
+			varJackpotDef = jp.getJackpotDef();
+			varJackpotInc = jp.getJackpotInc();
 			// The jackpot shown scales with the bet, e.g. default 1000 plus increment 50 at bet 2
 			// gives 2100.
 			varJackpotTtl = (varJackpotInc+varJackpotDef)*bet;
@@ -1313,12 +1313,12 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 			}
 
 			// If message is empty then automaticly goto next message
-			if (counterMsg == 3 && jp.get1AppAlert().trim().length() == 0) {
+			if (counterMsg == 3 && jp.getAppAlert().trim().length() == 0) {
 				counterMsg = 4;
 			}
 
 			// If message is empty then automaticly goto next message
-			if (counterMsg == 4 && jp.get1AppAlert2().trim().length() == 0) {
+			if (counterMsg == 4 && jp.getAppAlert2().trim().length() == 0) {
 				counterMsg = 1;
 			}
 
@@ -4783,7 +4783,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
                     isJackpotEna = true;         //jackpot is enabled.
 
                     int varPrize;               //take prize from DB
-                    varPrize = jp.get1JackpotPrize();
+                    varPrize = jp.getJackpot();
                     // The jackpot prize scales with the current bet. For example, a DB prize of
                     // 500 at bet 3 gives 1500. It must be set before jp.setPrize below.
                     varJackpotPrize = varPrize * bet;   //prize * bet.
@@ -4835,7 +4835,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 
 
     private void checkBuildVersion() {
-        if (jp.get1AppVersion() == 59) {
+        if (jp.getAppVersion() == 59) {
             isAlert = false;
         } else {
             isAlert = true;
@@ -4896,7 +4896,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
                         paint.setColor(Color.parseColor(fontFX.getColorGreen()));
                         // The prize is formatted with US grouping, so 1500000 shows as "1,500,000"
                         // whatever the device locale is.
-                        canvas.drawText("New JACKPOT Winner: " + jp.get1JackpotWin() + ". " +
+                        canvas.drawText("New JACKPOT Winner: " + jp.getJackpotWin() + ". " +
                                 "Prize: " + getFormatedAmount(jp.getJackpotPrize()) + ". Bet: " + jp.getJackpotBet() + ".", 850, 65, paint);
                     } catch (Exception e) {
                     }
@@ -4909,7 +4909,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
                         paint.setShadowLayer(2.5f, 2.0f, 2.0f, Color.parseColor("#000000"));
                         paint.setTextAlign(Paint.Align.CENTER);
                         paint.setColor(Color.parseColor(fontFX.getColorYellow()));
-                        canvas.drawText(jp.get1AppVerMsg(), 850, 65, paint);
+                        canvas.drawText(jp.getAppVerMsg(), 850, 65, paint);
                     } catch (Exception e) {
                     }
                     break;
@@ -4921,7 +4921,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
                         paint.setShadowLayer(2.5f, 2.0f, 2.0f, Color.parseColor("#000000"));
                         paint.setTextAlign(Paint.Align.CENTER);
                         paint.setColor(Color.parseColor(fontFX.getColorWhite()));
-                        canvas.drawText(jp.get1AppAlert(), 850, 65, paint);
+                        canvas.drawText(jp.getAppAlert(), 850, 65, paint);
                     } catch (Exception e) {
                     }
                     break;
@@ -4933,7 +4933,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
                         paint.setShadowLayer(2.5f, 2.0f, 2.0f, Color.parseColor("#000000"));
                         paint.setTextAlign(Paint.Align.CENTER);
                         paint.setColor(Color.parseColor(fontFX.getColorWhite()));
-                        canvas.drawText(jp.get1AppAlert2(), 850, 65, paint);
+                        canvas.drawText(jp.getAppAlert2(), 850, 65, paint);
                     } catch (Exception e) {
                     }
                     break;

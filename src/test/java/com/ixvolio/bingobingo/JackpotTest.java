@@ -117,19 +117,19 @@ public class JackpotTest {
         node("dbJackpotV2", JackpotDB.class, new JackpotDB(5000, 1200, 1000));
         Jackpot jp = jackpot();
         assertTrue(jp.getIsJackpotEnable());
-        assertEquals(6200, jp.get1JackpotPrize());
+        assertEquals(6200, jp.getJackpot());
 
         jp.updateDB1(0, 2);
         assertEquals(1210, node("dbJackpotV2", JackpotDB.class, null).getDbJPInc());
         // The table reads the prize before it enters the win.
-        assertEquals(6210, jp.get1JackpotPrize());
+        assertEquals(6210, jp.getJackpot());
 
         jp.updateDB1(1, 2);
         JackpotDB after = node("dbJackpotV2", JackpotDB.class, null);
         assertEquals(0, after.getDbJPInc());
         assertEquals(5000, after.getDbJPDef());
         assertTrue(after.getDbJPTrig() >= 500 && after.getDbJPTrig() <= 2000);
-        assertEquals(5000, jp.get1JackpotPrize());
+        assertEquals(5000, jp.getJackpot());
         assertTrue(jp.isDBReady());
         assertFalse(jp.getIsJackpotEnable());
 
@@ -145,7 +145,7 @@ public class JackpotTest {
         assertEquals(77, win.getdbJPTime());
         jp.update();
         assertTrue(jp.isNewWinner());
-        assertEquals("Ann", jp.get1JackpotWin());
+        assertEquals("Ann", jp.getJackpotWin());
     }
 
     @Test

@@ -1021,10 +1021,10 @@ public class CreditsPanel extends GamePanel {
         mStartTimex = System.currentTimeMillis() + mJackpot.getServerTime();
         //Read saved timer and compare to current time
         mElapseTimer = (System.currentTimeMillis() + mJackpot.getServerTime()) - mStartTimer;
-        // Once more than get1AppTimerV2() ms have passed since the saved start, the cooldown is
+        // Once more than getAppTimerV2() ms have passed since the saved start, the cooldown is
         // over. A missing saved start defaults to 0, so the elapsed value is very large and the
         // cooldown counts as over.
-        if (mElapseTimer > mJackpot.get1AppTimerV2()) {
+        if (mElapseTimer > mJackpot.getAppTimerV2()) {
             setIsTimeTriggered(false);
             setIsTimerSet(false);
         } else {
@@ -1055,7 +1055,7 @@ public class CreditsPanel extends GamePanel {
     public void startTimer() {
 
         mElapseTimer = (System.currentTimeMillis() + mJackpot.getServerTime()) - mStartTimer;
-        if (mElapseTimer > mJackpot.get1AppTimerV2()) {
+        if (mElapseTimer > mJackpot.getAppTimerV2()) {
             setIsTimeTriggered(false);
             setIsTimerSet(false);
         } else {
@@ -1064,7 +1064,7 @@ public class CreditsPanel extends GamePanel {
                 mStartTimex = System.currentTimeMillis() + mJackpot.getServerTime();
                 // Remaining = period - elapsed. Example: a period of 300000 with 120000 elapsed
                 // leaves 180000, shown as "03:00".
-                mEndTimer = mJackpot.get1AppTimerV2() - mElapseTimer;
+                mEndTimer = mJackpot.getAppTimerV2() - mElapseTimer;
                 updateCountDownText(mEndTimer);
             }
 

@@ -989,19 +989,19 @@ public class Jackpot extends GameObject {
         return varDbAppAdsRew;
     }
 
-    public int get1JackpotDef() {
+    public int getJackpotDef() {
         return varJackpotDef;
     }
 
-    public int get1JackpotInc() {
+    public int getJackpotInc() {
         return varJackpotInc;
     }
 
-    public int get1JackpotPrize() {
+    public int getJackpot() {
         return jackpot;
     }
 
-    public int get1AppVersion() {
+    public int getAppVersion() {
         return varAppVersion;
     }
 
@@ -1037,11 +1037,11 @@ public class Jackpot extends GameObject {
         return varSetInterTimer;
     }
 
-    public long get1AppTimer() {
+    public long getAppTimer() {
         return varAppTimer;
     }
 
-    public long get1AppTimerV2() {
+    public long getAppTimerV2() {
         return varAppTimerV2;
     }
 
@@ -1049,19 +1049,19 @@ public class Jackpot extends GameObject {
         return varAppCount;
     }
 
-    public String get1JackpotWin() {
+    public String getJackpotWin() {
         return varDbJPName;
     }
 
-    public String get1AppAlert() {
+    public String getAppAlert() {
         return varAppAlert;
     }
 
-    public String get1AppAlert2() {
+    public String getAppAlert2() {
         return varAppAlert2;
     }
 
-    public String get1AppVerMsg() {
+    public String getAppVerMsg() {
         return varAppVerMsg;
     }
 
