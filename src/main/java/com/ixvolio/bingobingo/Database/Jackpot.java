@@ -111,30 +111,30 @@ public class Jackpot extends GameObject {
 
     FirebaseDatabase dbeBingoTour = FirebaseDatabase.getInstance();
 
-    DatabaseReference dbRootPatt1 = dbeBingoTour.getReference();
-    DatabaseReference dbJackpotPatt4 = dbRootPatt1.child("dbAppAlert2");
-    DatabaseReference dbJackpotPatt5 = dbRootPatt1.child("dbAppAlert");
-    DatabaseReference dbJackpotPatt6 = dbRootPatt1.child("dbAppVerV2");
-    DatabaseReference dbJackpotPatt7 = dbRootPatt1.child("dbJackpotWin");
-    DatabaseReference dbJackpotPatt8 = dbRootPatt1.child("dbJackpotV2");
-    DatabaseReference dbJackpotPatt9 = dbRootPatt1.child("dbAppVerMsg");
-    DatabaseReference dbJackpotPatt10 = dbRootPatt1.child("dbAppTimer");
-    DatabaseReference dbJackpotPatt11 = dbRootPatt1.child("dbSetInterTimer");
-    DatabaseReference dbJackpotPatt12 = dbRootPatt1.child("dbAppOthers");
-    DatabaseReference dbJackpotPatt13 = dbRootPatt1.child("dbAppBuy");
-    DatabaseReference dbJackpotPatt14 = dbRootPatt1.child("dbSetInterCount");
-    DatabaseReference dbJackpotPatt15 = dbRootPatt1.child("dbAppBuy4");
-    DatabaseReference dbJackpotPatt16 = dbRootPatt1.child("dbAppID");
-    DatabaseReference dbJackpotPatt17 = dbRootPatt1.child("dbAppPromo");
-    DatabaseReference dbJackpotPatt18 = dbRootPatt1.child("dbSetRewGrp");
-    DatabaseReference dbJackpotPatt19 = dbRootPatt1.child("dbAppTimerV2");
-    DatabaseReference dbJackpotPatt20 = dbRootPatt1.child("dbSetChoose");
-    DatabaseReference dbJackpotPatt21 = dbRootPatt1.child("dbRateEnable");
-    DatabaseReference dbJackpotPatt22 = dbRootPatt1.child("dbGenGrp");
-    DatabaseReference dbJackpotPatt23 = dbRootPatt1.child("dbAppExt");
-    DatabaseReference dbJackpotPatt24 = dbRootPatt1.child("dbSetHit");
-    DatabaseReference dbJackpotPatt25 = dbRootPatt1.child("dbErrData");
-    DatabaseReference dbJackpotPatt26 = dbRootPatt1.child("dbErrAppID");
+    DatabaseReference dbRoot = dbeBingoTour.getReference();
+    DatabaseReference dbAppAlert2Ref = dbRoot.child("dbAppAlert2");
+    DatabaseReference dbAppAlertRef = dbRoot.child("dbAppAlert");
+    DatabaseReference dbAppVerV2Ref = dbRoot.child("dbAppVerV2");
+    DatabaseReference dbJackpotWinRef = dbRoot.child("dbJackpotWin");
+    DatabaseReference dbJackpotV2Ref = dbRoot.child("dbJackpotV2");
+    DatabaseReference dbAppVerMsgRef = dbRoot.child("dbAppVerMsg");
+    DatabaseReference dbAppTimerRef = dbRoot.child("dbAppTimer");
+    DatabaseReference dbSetInterTimerRef = dbRoot.child("dbSetInterTimer");
+    DatabaseReference dbAppOthersRef = dbRoot.child("dbAppOthers");
+    DatabaseReference dbAppBuyRef = dbRoot.child("dbAppBuy");
+    DatabaseReference dbSetInterCountRef = dbRoot.child("dbSetInterCount");
+    DatabaseReference dbAppBuy4Ref = dbRoot.child("dbAppBuy4");
+    DatabaseReference dbAppIDRef = dbRoot.child("dbAppID");
+    DatabaseReference dbAppPromoRef = dbRoot.child("dbAppPromo");
+    DatabaseReference dbSetRewGrpRef = dbRoot.child("dbSetRewGrp");
+    DatabaseReference dbAppTimerV2Ref = dbRoot.child("dbAppTimerV2");
+    DatabaseReference dbSetChooseRef = dbRoot.child("dbSetChoose");
+    DatabaseReference dbRateEnableRef = dbRoot.child("dbRateEnable");
+    DatabaseReference dbGenGrpRef = dbRoot.child("dbGenGrp");
+    DatabaseReference dbAppExtRef = dbRoot.child("dbAppExt");
+    DatabaseReference dbSetHitRef = dbRoot.child("dbSetHit");
+    DatabaseReference dbErrDataRef = dbRoot.child("dbErrData");
+    DatabaseReference dbErrAppIDRef = dbRoot.child("dbErrAppID");
 
     DatabaseReference connectedRef = FirebaseDatabase.getInstance().getReference(".info/connected");
 
@@ -206,7 +206,7 @@ public class Jackpot extends GameObject {
 
     private void readDB1() {
 
-        dbJackpotPatt7.addValueEventListener(new ValueEventListener() {
+        dbJackpotWinRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -224,7 +224,7 @@ public class Jackpot extends GameObject {
             }
         });
 
-        dbJackpotPatt8.addValueEventListener(new ValueEventListener() {
+        dbJackpotV2Ref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -246,7 +246,7 @@ public class Jackpot extends GameObject {
 
     public void readDbAppOthers() {
 
-        dbJackpotPatt12.addValueEventListener(new ValueEventListener() {
+        dbAppOthersRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -267,7 +267,7 @@ public class Jackpot extends GameObject {
 
     public void readDbGenGrp() {
 
-        dbJackpotPatt22.addValueEventListener(new ValueEventListener() {
+        dbGenGrpRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -293,7 +293,7 @@ public class Jackpot extends GameObject {
 
     public void readDbAppBuy() {
 
-        dbJackpotPatt13.addValueEventListener(new ValueEventListener() {
+        dbAppBuyRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -315,7 +315,7 @@ public class Jackpot extends GameObject {
 
     public void readRewSetGrp() {
 
-        dbJackpotPatt18.addValueEventListener(new ValueEventListener() {
+        dbSetRewGrpRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -336,7 +336,7 @@ public class Jackpot extends GameObject {
 
     public void readDbAppBuy4() {
 
-        dbJackpotPatt15.addValueEventListener(new ValueEventListener() {
+        dbAppBuy4Ref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -353,7 +353,7 @@ public class Jackpot extends GameObject {
 
     public void readVerApp() {
 
-        dbJackpotPatt6.addValueEventListener(new ValueEventListener() {
+        dbAppVerV2Ref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -366,7 +366,7 @@ public class Jackpot extends GameObject {
             }
         });
 
-        dbJackpotPatt9.addValueEventListener(new ValueEventListener() {
+        dbAppVerMsgRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -379,7 +379,7 @@ public class Jackpot extends GameObject {
             }
         });
 
-        dbJackpotPatt11.addValueEventListener(new ValueEventListener() {
+        dbSetInterTimerRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -397,7 +397,7 @@ public class Jackpot extends GameObject {
     public void readAlertApp() {
 
         varAppAlert = "";
-        dbJackpotPatt5.addValueEventListener(new ValueEventListener() {
+        dbAppAlertRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -415,7 +415,7 @@ public class Jackpot extends GameObject {
     public void readAlert2App() {
 
         varAppAlert2 = "";
-        dbJackpotPatt4.addValueEventListener(new ValueEventListener() {
+        dbAppAlert2Ref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -433,7 +433,7 @@ public class Jackpot extends GameObject {
     public void readRateEnable() {
 
         varDbRateEnable = 0;
-        dbJackpotPatt21.addValueEventListener(new ValueEventListener() {
+        dbRateEnableRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -451,7 +451,7 @@ public class Jackpot extends GameObject {
     public void readTimerApp() {
 
         varAppTimer = 0;
-        dbJackpotPatt10.addValueEventListener(new ValueEventListener() {
+        dbAppTimerRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -469,7 +469,7 @@ public class Jackpot extends GameObject {
     public void readTimerAppV2() {
 
         varAppTimerV2 = 0;
-        dbJackpotPatt19.addValueEventListener(new ValueEventListener() {
+        dbAppTimerV2Ref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -487,7 +487,7 @@ public class Jackpot extends GameObject {
     public void readChoose() {
 
         varChoose = 0;
-        dbJackpotPatt20.addValueEventListener(new ValueEventListener() {
+        dbSetChooseRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -505,7 +505,7 @@ public class Jackpot extends GameObject {
     public void readCountApp() {
 
         varAppCount = 0;
-        dbJackpotPatt14.addValueEventListener(new ValueEventListener() {
+        dbSetInterCountRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -565,8 +565,8 @@ public class Jackpot extends GameObject {
 
     private void alwaysConnect()
     {
-        DatabaseReference disconnectRef = FirebaseDatabase.getInstance().getReference("keepalive");
-        disconnectRef.addValueEventListener(new ValueEventListener() {
+        DatabaseReference keepAliveRef = FirebaseDatabase.getInstance().getReference("keepalive");
+        keepAliveRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -604,7 +604,7 @@ public class Jackpot extends GameObject {
 
         isDBReady = false;
 
-        dbJackpotPatt8
+        dbJackpotV2Ref
                 .runTransaction(new Transaction.Handler() {
                     @Override
                     public Transaction.Result doTransaction(MutableData mutableData) {
@@ -652,7 +652,7 @@ public class Jackpot extends GameObject {
         //** update the jackpot winner's info, bet, name & prize
         isDBReady = false;
 
-        dbJackpotPatt7
+        dbJackpotWinRef
                 .runTransaction(new Transaction.Handler() {
                     @Override
                     public Transaction.Result doTransaction(MutableData mutableData) {
@@ -678,7 +678,7 @@ public class Jackpot extends GameObject {
 
     public void readDbSetHit() {
 
-        dbJackpotPatt24.addValueEventListener(new ValueEventListener() {
+        dbSetHitRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -695,7 +695,7 @@ public class Jackpot extends GameObject {
 
     public void readDbErrAppID() {
 
-        dbJackpotPatt26.addValueEventListener(new ValueEventListener() {
+        dbErrAppIDRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -712,7 +712,7 @@ public class Jackpot extends GameObject {
 
     public void updErrData() {
 
-        dbJackpotPatt25
+        dbErrDataRef
                 .runTransaction(new Transaction.Handler() {
                     @Override
                     public Transaction.Result doTransaction(MutableData mutableData) {
@@ -735,7 +735,7 @@ public class Jackpot extends GameObject {
 
     public void updErrAppID() {
 
-        dbJackpotPatt26
+        dbErrAppIDRef
                 .runTransaction(new Transaction.Handler() {
                     @Override
                     public Transaction.Result doTransaction(MutableData mutableData) {
@@ -762,7 +762,7 @@ public class Jackpot extends GameObject {
 
     public void readAppID() {
 
-        dbJackpotPatt16.addValueEventListener(new ValueEventListener() {
+        dbAppIDRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -784,7 +784,7 @@ public class Jackpot extends GameObject {
 
         varAppID = i;
 
-        dbJackpotPatt16
+        dbAppIDRef
                 .runTransaction(new Transaction.Handler() {
                     @Override
                     public Transaction.Result doTransaction(MutableData mutableData) {
@@ -814,7 +814,7 @@ public class Jackpot extends GameObject {
 
     public void readAppExt() {
 
-        dbJackpotPatt23.addValueEventListener(new ValueEventListener() {
+        dbAppExtRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -837,7 +837,7 @@ public class Jackpot extends GameObject {
 
         isAppExtUpd = false;
 
-        dbJackpotPatt23
+        dbAppExtRef
                 .runTransaction(new Transaction.Handler() {
                     @Override
                     public Transaction.Result doTransaction(MutableData mutableData) {
@@ -870,7 +870,7 @@ public class Jackpot extends GameObject {
         varDbAppPromoID = 0;
         varDbAppPromoPrize = 0;
 
-        dbJackpotPatt17.addValueEventListener(new ValueEventListener() {
+        dbAppPromoRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -891,7 +891,7 @@ public class Jackpot extends GameObject {
 
     public void updateAppPromo() {
 
-        dbJackpotPatt17
+        dbAppPromoRef
                 .runTransaction(new Transaction.Handler() {
                     @Override
                     public Transaction.Result doTransaction(MutableData mutableData) {
