@@ -40,7 +40,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
     /**
      * Panel ids; ePanel holds one of these values.
      */
-    public static int GAME_PANEL = 0,CREDITS_PANEL=1,SETTINGS_PANEL=2;
+    public static final int GAME_PANEL = 0,CREDITS_PANEL=1,HELP_PANEL=2;
 
     private String TAG = "eBingoTour";
     private MainThread thread;
@@ -74,7 +74,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
     private boolean isPosBingo = false;
     public float vol = 0.8f,vol1 = 0.8f;
 
-    private int ePanel=0; //0=Game_panel, 1=Credits_panel, 2=Settings_panel
+    private int ePanel=GAME_PANEL;
     public String username = " ";
     private String orderID = "",oldOrderID = "";
     private int okayClickNum,exitClickNum,creditsClickNum,patternClickNum,betClickNum,shuffleClickNum,playClickNum,extraClickNum,langguageClickNum,helpClickNum;
@@ -385,7 +385,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 				setScreenView();
 				
 				switch (ePanel) {
-					case 0: //GAME PANEL
+					case GAME_PANEL:
 						
 						// While runstop is set, only the okay button is checked here; sound and
 						// language below stay reachable in every game state.
@@ -571,7 +571,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 	
 						break;
 	
-					case 1: //CREDITS PANEL
+					case CREDITS_PANEL:
 						
 						// Open reward or claim boxes are checked before the purchase box, so only
 						// the topmost box handles the touch.
@@ -621,7 +621,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 	
 						break;
 						
-					case 2: //HELP PANEL
+					case HELP_PANEL:
 
 						if (helpPanel.chkClickExitPressed(x, y, getHelpPanelPage())){
 							return true;
@@ -644,7 +644,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 			case MotionEvent.ACTION_UP:
 
 				switch (ePanel) {
-					case 0: //GAME PANEL
+					case GAME_PANEL:
 						if (runstop) {
 	
 							if (okayClickNum == 1) {
@@ -724,7 +724,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 						}
 						break;
 						
-					case 1: //CREDITS PANEL
+					case CREDITS_PANEL:
 
 						if (creditsPanel.chkClickExitReleased()) {
 							return true;
@@ -744,7 +744,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 
 						break;
 						
-					case 2: //HELP PANEL
+					case HELP_PANEL:
 
 						if (helpPanel.chkClickExitReleased()){
 							exitHelpPanel();
@@ -778,13 +778,13 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 	 */
 	public void update() {
 		switch (ePanel) {
-		case 0: //GAME PANEL
+		case GAME_PANEL:
 			updateGamePanel();
 			break;
-		case 1: //CREDITS PANEL
+		case CREDITS_PANEL:
 			updateCreditPanel();
 			break;
-		case 2: //HELP PANEL
+		case HELP_PANEL:
 			updateHelpPanel();
 			break;
 		}
@@ -1483,7 +1483,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
             final int savedState = canvas.save();
             canvas.scale(scaleFactorX, scaleFactorY);
             switch(ePanel){
-                case 0:
+                case GAME_PANEL:
                 {
                     // getBgGamePanel is true while bg is null, so this branch is skipped until a
                     // background has been built.
@@ -1581,15 +1581,15 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 
                     break;
                 }
-                case 1:
+                case CREDITS_PANEL:
                 {
-                    // Panel 1 draws only the credits panel; the game table is not drawn behind it.
+                    // The credits panel draws only the credits panel; the game table is not drawn behind it.
                     creditsPanel.drawCP(canvas, getRewardCredit(), getRewardCount(), getRewardLimit(),getOldCredits(),getCredits(),getClaimCredit(),getRewardTimeLeftFormatted() , langguage);
                     break;
                 }
-                case 2:
+                case HELP_PANEL:
                 {
-                    // Panel 2 draws the help page, then the version text and the app ID on top of
+                    // The help panel draws the help page, then the version text and the app ID on top of
                     // it, all for the same help page.
                     helpPanel.draw(canvas,getHelpPanelPage(),langguage);
                     helpPanel.drawTextVersion(canvas,fontArial,getHelpPanelPage());
@@ -2481,12 +2481,12 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 
 
     /**
-     * The idle countdown only runs while ePanel is 0.
+     * The idle countdown only runs while ePanel is GAME_PANEL.
      */
     private void idleCheck()
     {
         // idle check.
-        if(ePanel == 0)
+        if(ePanel == GAME_PANEL)
         {
             // Idle time in milliseconds since startTimeIdle, measured with nanoTime so wall-clock
             // changes do not affect it.
@@ -5076,7 +5076,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
         varAppID = pref.getLong("dbAppID", 0);
         fromRew = pref.getBoolean("dbFromRew",false);     //init: false
         enableRewInc = pref.getBoolean("dbFromRewInc",false); //init: false
-        ePanel = pref.getInt("dbPanel", 0);//init: 0
+        ePanel = pref.getInt("dbPanel", GAME_PANEL);
         // Values that are missing on first run fall back to game defaults. game must be set up
         // before GetData is called.
         credits = pref.getInt("dbCredits", game.getDefCredits());
@@ -5230,9 +5230,10 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
     //credit panel
     public void setCreditPanel(Boolean numClicks) {
         activateCPanel = numClicks;
-        // Closing the credit panel also resets ePanel to 0. Opening it leaves ePanel unchanged.
+        // Closing the credit panel also resets ePanel to GAME_PANEL. Opening it leaves ePanel
+        // unchanged.
         if (numClicks == false) {
-            ePanel = 0;
+            ePanel = GAME_PANEL;
         }
 
     }
@@ -5329,7 +5330,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 
     private void procBtnCredits() {
         PutData();
-        putDataPanel(1);
+        putDataPanel(CREDITS_PANEL);
         creditsClickNum = 0;
         playSound(2);
         activateCPanel = true;
@@ -5397,7 +5398,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 
     private void procBtnHelp() {
         PutData();
-        putDataPanel(2);
+        putDataPanel(HELP_PANEL);
         playSound(2);
         helpClickNum = 0;
     }
@@ -5943,7 +5944,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 
     //==============================================================================================
     private void exitHelpPanel() {
-        ePanel = 0;
+        ePanel = GAME_PANEL;
         countHelpPage = 0;
         pressedHelpButtons();
     }

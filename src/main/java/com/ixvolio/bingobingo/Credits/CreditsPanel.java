@@ -527,13 +527,13 @@ public class CreditsPanel extends GamePanel {
     }
 
     /**
-     * Saves the timers and a panel value of 0 before leaving. After the graphics are cleared,
+     * Saves the timers and the game panel as the panel before leaving. After the graphics are cleared,
      * drawCP must not run until initializeCreditsMenu is called again.
      */
     private void procBtnExit() {
         putData();
         //Save Value to Panel DB
-        putDataPanel(0);
+        putDataPanel(GAME_PANEL);
         //Play Sound
         playSound();
         //Disable credit panel and display main
