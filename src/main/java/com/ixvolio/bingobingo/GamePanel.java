@@ -101,24 +101,16 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
     private ExtraBoxAnime extraAnime;
     private NoCreditBox noCreditBox;
     private PurchaseBox purchaseBox;
-    /**
-     * Java runs field initializers in source order, so isInterLoaded is already false here and
-     * every flag in this list starts false.
-     */
-    private Boolean isInterHide = false, isNetChecked =false, activateRewFree =isInterLoaded,activateRewPlay =isInterLoaded,activatePlay =isInterLoaded,activateAuto =isInterLoaded,activateRew =isInterLoaded,activateRoll =isInterLoaded,activateDelay =isInterLoaded,activateRewPay =isInterLoaded,activatePay =isInterLoaded,activateJackpot =isInterLoaded,activatePlayJP =isInterLoaded,
-                                    disBtnPlay_temp =isInterLoaded,disBtnExtra_temp =isInterLoaded,disableBtns_temp =isInterLoaded,activateCPanel =isInterLoaded,activateExtra =isInterLoaded,
-                                    activateExtPlay =isInterLoaded,activateExt10= isInterLoaded,enableDispRew =isInterLoaded,enableRew =isInterLoaded,enableExtra =isInterLoaded,preEnableExtra =isInterLoaded,enaExtraA =isInterLoaded,
-                                    enaExtraB =isInterLoaded,enaExtraC =isInterLoaded,enaExtraD =isInterLoaded,isDisplayAlert=isInterLoaded,isAlert =isInterLoaded,fromRew =isInterLoaded,stopExtra =isInterLoaded,enableAuto =isInterLoaded,cancelAuto =isInterLoaded,
-                                    enaDelayPlay =isInterLoaded,dispRemExtra =isInterLoaded;
+    private Boolean isInterHide = false, isNetChecked =false, activateRewFree =false,activateRewPlay =false,activatePlay =false,activateAuto =false,activateRew =false,activateRoll =false,activateDelay =false,activateRewPay =false,activatePay =false,activateJackpot =false,activatePlayJP =false,
+                                    disBtnPlay_temp =false,disBtnExtra_temp =false,disableBtns_temp =false,activateCPanel =false,activateExtra =false,
+                                    activateExtPlay =false,activateExt10= false,enableDispRew =false,enableRew =false,enableExtra =false,preEnableExtra =false,enaExtraA =false,
+                                    enaExtraB =false,enaExtraC =false,enaExtraD =false,isDisplayAlert=false,isAlert =false,fromRew =false,stopExtra =false,enableAuto =false,cancelAuto =false,
+                                    enaDelayPlay =false,dispRemExtra =false;
     private boolean isAnimateBlock = false;
 
-    /**
-     * These copy disBtnsCPanel, which was just set from isInterLoaded, so they all start false
-     * too.
-     */
-    private Boolean disBtnsCPanelFree =isInterLoaded, disBtnsCPanel =isInterLoaded, disableBtns= disBtnsCPanel,disBtnExtra= disBtnsCPanel,disBtnExit= disBtnsCPanel,disBtnPlay= disBtnsCPanel, disBtnRateFb= disBtnsCPanel;
-    private Boolean disableCardA= disBtnsCPanel,disableCardB= disBtnsCPanel,disableCardC= disBtnsCPanel,disableCardD= disBtnsCPanel,pressedPlay= disBtnsCPanel,runstop= disBtnsCPanel,isJackpotEna= disBtnsCPanel,isCoverall= disBtnsCPanel,isJackpotDis= disBtnsCPanel,
-                                    isConnected= disBtnsCPanel,isConnecting= disBtnsCPanel,enableRewInc =disBtnsCPanel,isBtnPressed= disBtnsCPanel,isPatternPress= disBtnsCPanel;
+    private Boolean disBtnsCPanelFree =false, disBtnsCPanel =false, disableBtns= false,disBtnExtra= false,disBtnExit= false,disBtnPlay= false, disBtnRateFb= false;
+    private Boolean disableCardA= false,disableCardB= false,disableCardC= false,disableCardD= false,pressedPlay= false,runstop= false,isJackpotEna= false,isCoverall= false,isJackpotDis= false,
+                                    isConnected= false,isConnecting= false,enableRewInc =false,isBtnPressed= false,isPatternPress= false;
     private int cntCardsOpen=0,runonce=0,credits=0,hiCredit=0,oldCredits=0,purchaseCredit=0,claimCredit=0,bet=0,ttlBet=0,extra=0,pattern=0,levelScr=0,ttlLvlScr=0,prevLvl=0,currLvl=0,langguage=0,
                 wonA=0,wonB=0,wonC=0,wonD=0,ttlWon=0,ttlRew=0,rotBox=0,counter=0,counter10=0;
 
@@ -131,10 +123,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 
     private long startTimeIdle,elapsedIndle,idleTimer,startTimeAlert,elapsedAlert,elapsedAlertNum;
     private int idleCnt;
-    /**
-     * Starts false, because isPatternPress was initialized false above.
-     */
-    private Boolean idlemsgShow = isPatternPress;
+    private Boolean idlemsgShow = false;
 
     private boolean isTimeElapsed = false;
     private int [][]selectedBalls = new int[10][2];
