@@ -2571,10 +2571,10 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 
 
 
-    private void chkPatternMatchAndScore(int level)
+    private void chkPatternMatchAndScore(int pattern)
     {
-        // Levels outside 1 to 4 match no case and leave every score untouched.
-        switch (level) {
+        // Patterns outside 1 to 4 match no case and leave every score untouched.
+        switch (pattern) {
             case 1:
                 processSet1();
                 break;
@@ -3080,7 +3080,7 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
                 case 2:
                 case 3:
                 case 4:
-                    costExtra = (double) ttlPosScr * 0.048;
+                    costExtra = ttlPosScr * 0.048;
                     // Adding .5 and casting rounds half up for non-negative totals. With ttlPosScr
                     // 1000 and counter10 3, 48.0 becomes 48. With ttlPosScr 1010, 48.48 becomes
                     // 48.
@@ -3088,17 +3088,17 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
                     break;
                 case 5:
                 case 6:
-                    costExtra = (double) ttlPosScr * 0.05;
+                    costExtra = ttlPosScr * 0.05;
                     extra = (int) (costExtra + .5);
                     break;
                 case 7:
                 case 8:
-                    costExtra = (double) ttlPosScr * 0.052;
+                    costExtra = ttlPosScr * 0.052;
                     extra = (int) (costExtra + .5);
                     break;
                 case 9:
                 case 10:
-                    costExtra = (double) ttlPosScr * 0.054;
+                    costExtra = ttlPosScr * 0.054;
                     extra = (int) (costExtra + .5);
                     break;
             }
@@ -3307,23 +3307,23 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
                 case 2:
                 case 3:
                 case 4:
-                    costExtra = (double) ttlPosScr * 0.048;
+                    costExtra = ttlPosScr * 0.048;
                     // Half-up rounding: ttlPosScr 1000 at counter10 9 gives 54.
                     extra = (int) (costExtra + .5);
                     break;
                 case 5:
                 case 6:
-                    costExtra = (double) ttlPosScr * 0.05;
+                    costExtra = ttlPosScr * 0.05;
                     extra = (int) (costExtra + .5);
                     break;
                 case 7:
                 case 8:
-                    costExtra = (double) ttlPosScr * 0.052;
+                    costExtra = ttlPosScr * 0.052;
                     extra = (int) (costExtra + .5);
                     break;
                 case 9:
                 case 10:
-                    costExtra = (double) ttlPosScr * 0.054;
+                    costExtra = ttlPosScr * 0.054;
                     extra = (int) (costExtra + .5);
                     break;
             }
@@ -3528,23 +3528,23 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
                 case 2:
                 case 3:
                 case 4:
-                    costExtra = (double) ttlPosScr * 0.048;
+                    costExtra = ttlPosScr * 0.048;
                     // Half-up rounding: ttlPosScr 1000 at counter10 7 gives 52.
                     extra = (int) (costExtra + .5);
                     break;
                 case 5:
                 case 6:
-                    costExtra = (double) ttlPosScr * 0.05;
+                    costExtra = ttlPosScr * 0.05;
                     extra = (int) (costExtra + .5);
                     break;
                 case 7:
                 case 8:
-                    costExtra = (double) ttlPosScr * 0.052;
+                    costExtra = ttlPosScr * 0.052;
                     extra = (int) (costExtra + .5);
                     break;
                 case 9:
                 case 10:
-                    costExtra = (double) ttlPosScr * 0.054;
+                    costExtra = ttlPosScr * 0.054;
                     extra = (int) (costExtra + .5);
                     break;
             }
