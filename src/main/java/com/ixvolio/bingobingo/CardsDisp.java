@@ -1217,7 +1217,7 @@ public class CardsDisp extends GameObject {
 		
 	}
 	
-	public void drawPattern(Canvas canvas, Boolean nPack, Boolean pulse, int pulsate, int[] numSel, boolean qui, boolean winnr, int jPack)
+	public void drawPattern(Canvas canvas, Boolean isExtra, Boolean isConnected, int level, int[] patternSetAnime, boolean isAnimateBlock, boolean isDelayPlay, int patternNo)
 	{
 
 		// The pattern frames are always those cut in the second constructor; with the first
@@ -1244,8 +1244,8 @@ public class CardsDisp extends GameObject {
 								getX3() + (getWidth3() + 19) * j, getY3()
 										+ (getHeight3() + 40) * i, null);
 						// draw text over jackpot
-						switch (jPack) {
-						// The jackpot text colour depends on jPack: 3 gives light blue, 4 gives
+						switch (patternNo) {
+						// The jackpot text colour depends on patternNo: 3 gives light blue, 4 gives
 						// orange and every other value gives red.
 						case 3: p1.setColor(Color
 								.parseColor(fontFX.getColorLightBlue()));
@@ -1267,9 +1267,9 @@ public class CardsDisp extends GameObject {
 
 					} else if (pattSet[p][1] == 1) {
 						// check if item matches or gray out complete
-						if (!qui || !nPack || winnr) {
-						// Frame 2 is the matched look; it is used unless qui and nPack are both
-						// true with no winnr.
+						if (!isAnimateBlock || !isExtra || isDelayPlay) {
+						// Frame 2 is the matched look; it is used unless isAnimateBlock and isExtra are
+						// both true with no isDelayPlay.
 						canvas.drawBitmap(imagesP[i * 2 + j][2],
 								getX3() + (getWidth3() + 19) * j, getY3()
 										+ (getHeight3() + 40) * i, null);
@@ -1306,10 +1306,10 @@ public class CardsDisp extends GameObject {
 						p1.setTextAlign(Paint.Align.CENTER);
 					}
 					
-					// The blink applies only to slot 0, and only when pulsate has reached
-					// game.getMaxLevel() and nPack is false; every other slot always shows its
+					// The blink applies only to slot 0, and only when level has reached
+					// game.getMaxLevel() and isExtra is false; every other slot always shows its
 					// prize.
-					if (!nPack && pulse && (p == 0) && (pulsate >= game.getMaxLevel())) {
+					if (!isExtra && isConnected && (p == 0) && (level >= game.getMaxLevel())) {
 						if (fontFX.getFontFXBlink(700)) {
 							p1.setTypeface(Typeface.create(font3,
 									Typeface.BOLD));
