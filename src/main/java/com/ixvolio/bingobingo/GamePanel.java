@@ -33,7 +33,8 @@ import java.text.DateFormat;
 
 /**
  * SurfaceView that owns the game loop thread and all panel state; the thread is created and
- * started in surfaceCreated and stopped in surfaceDestroyed.
+ * started in surfaceCreated and stopped in surfaceDestroyed. It runs the bingo round's win check,
+ * delay and sound effects; one instance owns its SoundPool and all MediaPlayer fields.
  */
 public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
 
@@ -3608,13 +3609,6 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
             incrementJackpot();
         }
     }
-
-
-    /*
-     * Surface view that runs the bingo round's win check, delay and sound effects; one instance owns
-     * its SoundPool and all MediaPlayer fields.
-     */
-
 
 
 
