@@ -1265,11 +1265,9 @@ public class CardsDisp extends GameObject {
 								.getColorBlack()));
 						p1.setTextAlign(Paint.Align.CENTER);
 
-					} else if (pattSet[p][1] == 1) {
-						// check if item matches or gray out complete
-						if (!isAnimateBlock || !isExtra || isDelayPlay) {
+					} else if (pattSet[p][1] == 1 && (!isAnimateBlock || !isExtra || isDelayPlay)) {
 						// Frame 2 is the matched look; it is used unless isAnimateBlock and isExtra are
-						// both true with no isDelayPlay.
+						// both true with no isDelayPlay, when the slot greys out like a plain one.
 						canvas.drawBitmap(imagesP[i * 2 + j][2],
 								getX3() + (getWidth3() + 19) * j, getY3()
 										+ (getHeight3() + 40) * i, null);
@@ -1280,18 +1278,6 @@ public class CardsDisp extends GameObject {
 						p1.setShadowLayer((float) 4.5, 2, 5, Color.parseColor(fontFX
 								.getColorBlack()));
 						p1.setTextAlign(Paint.Align.CENTER);
-						} else {
-							canvas.drawBitmap(imagesP[i * 2 + j][0],
-									getX3() + (getWidth3() + 19) * j, getY3()
-											+ (getHeight3() + 40) * i, null);
-							p1.setColor(Color.parseColor(fontFX.getColorWhite()));
-							p1.setTextSize(28);
-							p1.setTypeface(Typeface.create(Typeface.DEFAULT,
-									Typeface.BOLD));
-							p1.setShadowLayer((float) 4.5, 2, 5, Color.parseColor(fontFX
-									.getColorBlack()));
-							p1.setTextAlign(Paint.Align.CENTER);
-						}
 						
 					} else {
 						canvas.drawBitmap(imagesP[i * 2 + j][0],
