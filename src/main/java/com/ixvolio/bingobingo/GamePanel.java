@@ -1573,14 +1573,14 @@ public class GamePanel extends SurfaceView implements SurfaceHolder.Callback{
                 }
                 case CREDITS_PANEL:
                 {
-                    // The credits panel draws only the credits panel; the game table is not drawn behind it.
+                    // Only the credits panel is drawn; the game table is not drawn behind it.
                     creditsPanel.drawCP(canvas, getRewardCredit(), getRewardCount(), getRewardLimit(),getOldCredits(),getCredits(),getClaimCredit(),getRewardTimeLeftFormatted() , langguage);
                     break;
                 }
                 case HELP_PANEL:
                 {
-                    // The help panel draws the help page, then the version text and the app ID on top of
-                    // it, all for the same help page.
+                    // The help page is drawn, then the version text and the app ID on top of it, all
+                    // for the same help page.
                     helpPanel.draw(canvas,getHelpPanelPage(),langguage);
                     helpPanel.drawTextVersion(canvas,fontArial,getHelpPanelPage());
                     helpPanel.drawTextUID(canvas,fontArial,varAppID,getHelpPanelPage());

@@ -527,8 +527,8 @@ public class CreditsPanel extends GamePanel {
     }
 
     /**
-     * Saves the timers and the game panel as the panel before leaving. After the graphics are cleared,
-     * drawCP must not run until initializeCreditsMenu is called again.
+     * Saves the timers and GAME_PANEL as the panel before leaving. After the graphics are
+     * cleared, drawCP must not run until initializeCreditsMenu is called again.
      */
     private void procBtnExit() {
         putData();
