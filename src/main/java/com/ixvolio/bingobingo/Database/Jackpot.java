@@ -739,9 +739,6 @@ public class Jackpot extends GameObject {
                 .runTransaction(new Transaction.Handler() {
                     @Override
                     public Transaction.Result doTransaction(MutableData mutableData) {
-                        Long dbErrAppID = mutableData.getValue(Long.class);
-                        varDbErrAppID = (dbErrAppID != null) ? dbErrAppID : 0L;
-
                         varDbErrAppID = 0L;
 
                         mutableData.setValue(varDbErrAppID);
